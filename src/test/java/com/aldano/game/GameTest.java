@@ -1,0 +1,107 @@
+package com.aldano.game;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The game's jobs, each run from AdsGame.create() as the launcher starts it.
+ */
+public class GameTest extends HeadlessGame {
+
+    @Test
+    public void startShowsLoadingScreenLoadsKeySoundsAndOpensPlayMenu() {
+        assertTrue(game.getScreen() instanceof MenuScreen);
+        verify(ads).hideBannerAd();
+        frames(3);
+        assertTrue(game.getScreen() instanceof PlayMenuScreen);
+        List<String> keys = new ArrayList<>();
+        for (String path : sounds.keySet()) {
+            if (path.startsWith("white/") || path.startsWith("black/")) keys.add(path);
+            assertTrue(path, Gdx.files.internal(path).exists());
+        }
+        assertEquals(88, keys.size());
+        assertSame(sounds.get("white/C8.mp3"), MySounds.C8);
+    }
+
+    @Test
+    public void playMenuShowsSongAndQuoteAndPlayStartsRound() {
+        frames(3);
+        List<String> labels = labels();
+        assertTrue(labels.contains(game.namesong1));
+        labels.remove(game.namesong1);
+        assertEquals(1, labels.size());
+        assertTrue(Arrays.asList(new Quotes().arrquotes).subList(1, 51).contains(labels.get(0)));
+        tap(button());
+        assertTrue(game.getScreen() instanceof GameScreen);
+    }
+
+    @Test
+    public void roundWaitsScoresLowestTileAndEndsWhenARowLeavesUnpressed() {
+        GameScreen round = startRound();
+        frames(30);
+        // the lowest tile, column 0, still where it started: 222 to 444 from the bottom
+        touch(60, Constantes.screeny - 300);
+        assertEquals(1, round.score);
+        untilGameOver();
+        assertTrue(game.getScreen() instanceof GameOverScreen);
+        assertTrue(labels().contains("1"));
+    }
+
+    @Test
+    public void songPlaysItsGroupsInTimeAfterTheFirstHitAndStartsOver() {
+        GameScreen round = startRound();
+        frames(10);
+        assertTrue(played.isEmpty());
+        List<String> song = new ArrayList<>();
+        for (int g = 0; g <= round.sap.indexarray; g++)
+            for (Notes2 note : Sapxeptang.notes2[g]) song.add(path(note.getSound()));
+        List<String> first = new ArrayList<>();
+        for (Notes2 note : Sapxeptang.notes2[0]) first.add(path(note.getSound()));
+        assertTrue(first.size() > 1);
+
+        playRows(1, round.list);
+        assertEquals(first, played);
+        playRows(900, round.list);
+        List<String> opening = song.subList(0, 10);
+        assertEquals(opening, played.subList(0, 10));
+        assertNotEquals(Collections.indexOfSubList(played, opening), Collections.lastIndexOfSubList(played, opening));
+        assertTrue(game.getScreen() instanceof GameScreen);
+    }
+
+    @Test
+    public void gameOverShowsScoreAndBannerAndBackShowsInterstitialOnlyOverThree() {
+        GameScreen round = startRound();
+        int hits = playRows(70, round.list);
+        assertTrue(hits > 3);
+        untilGameOver();
+        assertTrue(labels().containsAll(Arrays.asList(game.namesong1, String.valueOf(hits))));
+        verify(ads).showBannerAd();
+        tap(button());
+        verify(ads).showInterstitial2();
+        assertTrue(game.getScreen() instanceof PlayMenuScreen);
+
+        round = startRound();
+        playRows(3, round.list);
+        untilGameOver();
+        assertTrue(labels().contains("3"));
+        tap(button());
+        verify(ads, times(1)).showInterstitial2();
+        assertTrue(game.getScreen() instanceof PlayMenuScreen);
+    }
+
+    private static String path(Sound sound) {
+        for (java.util.Map.Entry<String, Sound> e : sounds.entrySet())
+            if (e.getValue() == sound) return e.getKey();
+        return null;
+    }
+}
