@@ -14,6 +14,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 public class GameLogic extends BaseScreen {
@@ -108,6 +109,9 @@ public class GameLogic extends BaseScreen {
     int indextime = 0;
 
     public void initUtils() {
+        camera = new OrthographicCamera();
+        viewport = new StretchViewport(Constantes.screenx, Constantes.screeny, camera);
+        viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
         batch = new SpriteBatch();
         batch1 = new SpriteBatch();
         batch2 = new SpriteBatch();

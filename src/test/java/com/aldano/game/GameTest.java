@@ -99,6 +99,26 @@ public class GameTest extends HeadlessGame {
         assertTrue(game.getScreen() instanceof PlayMenuScreen);
     }
 
+    @Test
+    public void gameLogicHitsPlayTheMelodyInOrderAndARestartStartsItOver() {
+        GameLogic logic = game.getGameLogic();
+        game.setScreen(logic);
+        List<String> melody = new ArrayList<>();
+        for (String name : Gdx.files.internal("natal.txt").readString().trim().split("\\s+"))
+            melody.add((name.contains("_") ? "black/" : "white/") + name + ".mp3");
+
+        int hits = playRows(150, logic.list);
+        assertEquals(hits, logic.score);
+        assertEquals(melody.subList(0, hits), played);
+        assertTrue(new java.util.HashSet<>(played).size() > 2);
+
+        frames(400);
+        touch(60, Constantes.screeny - 300);
+        played.clear();
+        hits = playRows(40, logic.list);
+        assertEquals(melody.subList(0, hits), played);
+    }
+
     private static String path(Sound sound) {
         for (java.util.Map.Entry<String, Sound> e : sounds.entrySet())
             if (e.getValue() == sound) return e.getKey();
