@@ -397,8 +397,8 @@ public class GameLogic extends BaseScreen {
      */
     private void finalize(int opcao) {
 
-        // Animation that runs once per frame while state is 3, until the bottom row reaches
-        // screenx / 2 = 250 and state becomes 2.
+        // Option 1: animation that runs once per frame while state is 3, until the bottom row
+        // reaches screenx / 2 = 250 and state becomes 2. Option 0, a wrong touch, sets state 3.
         if (opcao == 1) {
             /* se a linha inferior já subiu o bastante */
             if (rows.get(0).y >= Constantes.screenx / 2)
@@ -416,7 +416,8 @@ public class GameLogic extends BaseScreen {
                 }
 
             }
-        }
+        } else // opção 0: toque errado, termina o jogo como uma linha perdida (estado 3)
+            state = 3;
     }
 
     /*

@@ -488,7 +488,7 @@ public class GameScreen extends BaseScreen {
     /**
      * Option 1 is the end of the round: once the first row has y >= 0 it switches to
      * GameOverScreen; until then it moves every row up a little each frame, faster while the first
-     * row is low.
+     * row is low. Option 0, a wrong touch, ends the round the same way, through state 3.
      */
     private void finalize(int opcao) {
         if (opcao == 1) {            // opção 1 que o jogo terminou...
@@ -506,7 +506,8 @@ public class GameScreen extends BaseScreen {
                     f.anim(0.001f);
                 }
             }
-        }
+        } else                           // opção 0: toque errado, termina o jogo como uma linha perdida...
+            state = 3;
 
     }
 

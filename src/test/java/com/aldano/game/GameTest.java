@@ -81,7 +81,7 @@ public class GameTest extends HeadlessGame {
     @Test
     public void gameOverShowsScoreAndBannerAndBackShowsInterstitialOnlyOverThree() {
         GameScreen round = startRound();
-        int hits = playRows(70, round.list);
+        playRows(70, round.list);
         assertTrue(hits > 3);
         untilGameOver();
         assertTrue(labels().containsAll(Arrays.asList(game.namesong1, String.valueOf(hits))));
@@ -91,6 +91,8 @@ public class GameTest extends HeadlessGame {
         assertTrue(game.getScreen() instanceof PlayMenuScreen);
 
         round = startRound();
+        hits = 0;
+        fall = 0;
         playRows(3, round.list);
         untilGameOver();
         assertTrue(labels().contains("3"));
@@ -107,7 +109,7 @@ public class GameTest extends HeadlessGame {
         for (String name : Gdx.files.internal("natal.txt").readString().trim().split("\\s+"))
             melody.add((name.contains("_") ? "black/" : "white/") + name + ".mp3");
 
-        int hits = playRows(150, logic.list);
+        playRows(150, logic.list);
         assertEquals(hits, logic.score);
         assertEquals(melody.subList(0, hits), played);
         assertTrue(new java.util.HashSet<>(played).size() > 2);
@@ -115,8 +117,29 @@ public class GameTest extends HeadlessGame {
         frames(400);
         touch(60, Constantes.screeny - 300);
         played.clear();
-        hits = playRows(40, logic.list);
+        hits = 0;
+        fall = 0;
+        playRows(40, logic.list);
         assertEquals(melody.subList(0, hits), played);
+    }
+
+    @Test
+    public void wrongTouchBesideTheNextTileEndsTheRound() {
+        GameScreen round = startRound();
+        touch(60, Constantes.screeny - 300);
+        // the next tile's row is 444 to 666 from the bottom, in column list[0]
+        touch((round.list[0] + 1) % 4 * Constantes.tileWidth + 60, Constantes.screeny - 540);
+        frames(1);
+        assertTrue(game.getScreen() instanceof GameOverScreen);
+        assertTrue(labels().contains("1"));
+
+        GameLogic logic = game.getGameLogic();
+        game.setScreen(logic);
+        touch(60, Constantes.screeny - 300);
+        touch((logic.list[0] + 1) % 4 * Constantes.tileWidth + 60, Constantes.screeny - 540);
+        frames(40);
+        touch(60, Constantes.screeny - 300);
+        assertEquals(0, logic.score);
     }
 
     private static String path(Sound sound) {

@@ -44,6 +44,9 @@ public abstract class HeadlessGame {
 
     AdsController ads;
     AdsGame game;
+    /** Tiles that playRows pressed in this round, and how far the rows fell since its first touch. */
+    int hits;
+    float fall;
 
     @BeforeClass
     public static void boot() {
@@ -84,6 +87,8 @@ public abstract class HeadlessGame {
     public void startGame() {
         sounds.clear();
         played.clear();
+        hits = 0;
+        fall = 0;
         ads = mock(AdsController.class);
         game = new AdsGame(ads);
         game.create();
@@ -136,10 +141,9 @@ public abstract class HeadlessGame {
      * Plays the round on screen as a player would for the given frames: each frame, it presses
      * the lowest tile still to press once that tile's middle is on the screen. Rows fall one step
      * a frame from the first touch on, and row k after the first takes its column from list[k - 1].
+     * hits and fall carry on from one call to the next within a round.
      */
-    int playRows(int frames, int[] list) {
-        int hits = 0;
-        float fall = 0;
+    void playRows(int frames, int[] list) {
         for (int f = 0; f < frames; f++) {
             float middle = Constantes.tileHeight * (hits + 1.5f) - fall;
             if (middle < Constantes.screeny - 50) {
@@ -150,7 +154,6 @@ public abstract class HeadlessGame {
                 frames(1);
             fall += 13 + 1.19f;
         }
-        return hits;
     }
 
     /** Renders until the round has given way to the game-over screen. */
