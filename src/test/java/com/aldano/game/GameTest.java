@@ -11,7 +11,9 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The game's jobs, each run from AdsGame.create() as the launcher starts it.
@@ -112,7 +114,7 @@ public class GameTest extends HeadlessGame {
         playRows(150, logic.list);
         assertEquals(hits, logic.score);
         assertEquals(melody.subList(0, hits), played);
-        assertTrue(new java.util.HashSet<>(played).size() > 2);
+        assertTrue(new HashSet<>(played).size() > 2);
 
         frames(400);
         touch(60, Constantes.screeny - 300);
@@ -143,7 +145,7 @@ public class GameTest extends HeadlessGame {
     }
 
     private static String path(Sound sound) {
-        for (java.util.Map.Entry<String, Sound> e : sounds.entrySet())
+        for (Map.Entry<String, Sound> e : sounds.entrySet())
             if (e.getValue() == sound) return e.getKey();
         return null;
     }
