@@ -3,6 +3,7 @@ package com.aldano.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -310,6 +311,7 @@ public class GameLogic extends BaseScreen {
 
         float deltatime = Math.min(delta, 110.03f);
 
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // desenhando uma shape
         shapeRenderer.begin();
         shapeRenderer.setProjectionMatrix(batch.getProjectionMatrix());

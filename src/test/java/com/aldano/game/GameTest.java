@@ -1,10 +1,12 @@
 package com.aldano.game;
 
 import static org.junit.Assert.*;
+import static org.mockito.AdditionalAnswers.delegatesTo;
 import static org.mockito.Mockito.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 
 import org.junit.Test;
 
@@ -123,6 +125,19 @@ public class GameTest extends HeadlessGame {
         fall = 0;
         playRows(40, logic.list);
         assertEquals(melody.subList(0, hits), played);
+    }
+
+    @Test
+    public void gameLogicClearsTheScreenBeforeDrawingEachFrame() {
+        GL20 gl = Gdx.gl;
+        Gdx.gl = mock(GL20.class, delegatesTo(gl));
+        try {
+            game.setScreen(game.getGameLogic());
+            frames(1);
+            verify(Gdx.gl).glClear(GL20.GL_COLOR_BUFFER_BIT);
+        } finally {
+            Gdx.gl = gl;
+        }
     }
 
     @Test
