@@ -460,6 +460,7 @@ public class GameLogic extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        viewport.update(width, height, true);
     }
 
     @Override

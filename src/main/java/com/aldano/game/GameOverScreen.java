@@ -226,6 +226,7 @@ public class GameOverScreen extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
+        viewport.update(width, height, true);
     }
 
     @Override

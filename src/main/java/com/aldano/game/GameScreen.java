@@ -554,7 +554,7 @@ public class GameScreen extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        viewport.update(width, height, true);
     }
 
     @Override

@@ -225,7 +225,7 @@ public class MenuScreen extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        viewport.update(width, height, true);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class PlayMenuScreen extends BaseScreen {
 
     @Override
     public void resize(int width, int height) {
-
+        viewport.update(width, height, true);
     }
 
     @Override

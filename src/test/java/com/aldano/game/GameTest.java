@@ -45,6 +45,7 @@ public class GameTest extends HeadlessGame {
         labels.remove(game.namesong1);
         assertEquals(1, labels.size());
         assertTrue(Arrays.asList(new Quotes().arrquotes).subList(1, 51).contains(labels.get(0)));
+        resize(1000, 1000);
         tap(button());
         assertTrue(game.getScreen() instanceof GameScreen);
     }
@@ -53,8 +54,10 @@ public class GameTest extends HeadlessGame {
     public void roundWaitsScoresLowestTileAndEndsWhenARowLeavesUnpressed() {
         GameScreen round = startRound();
         frames(30);
-        // the lowest tile, column 0, still where it started: 222 to 444 from the bottom
-        touch(60, Constantes.screeny - 300);
+        // the lowest tile, column 0, still where it started: 222 to 444 from the bottom; in a
+        // window resized to 1000x1000, world (100, 300) is shown at (200, 1000 - 338)
+        resize(1000, 1000);
+        touch(200, 1000 - 338);
         assertEquals(1, round.score);
         untilGameOver();
         assertTrue(game.getScreen() instanceof GameOverScreen);
@@ -100,6 +103,7 @@ public class GameTest extends HeadlessGame {
         playRows(3, round.list);
         untilGameOver();
         assertTrue(labels().contains("3"));
+        resize(1000, 1000);
         tap(button());
         verify(ads, times(1)).showInterstitial2();
         assertTrue(game.getScreen() instanceof PlayMenuScreen);

@@ -41,6 +41,8 @@ public abstract class HeadlessGame {
     static InputProcessor processor;
     static boolean touched;
     static int touchX, touchY;
+    /** The window's size, as Gdx.graphics reports it. */
+    static int width = Constantes.screenx, height = Constantes.screeny;
 
     AdsController ads;
     AdsGame game;
@@ -61,8 +63,8 @@ public abstract class HeadlessGame {
         };
         Gdx.gl = Gdx.gl20 = mock(GL20.class, withSettings().stubOnly().defaultAnswer(gl));
         Graphics graphics = mock(Graphics.class, withSettings().stubOnly());
-        when(graphics.getWidth()).thenReturn(Constantes.screenx);
-        when(graphics.getHeight()).thenReturn(Constantes.screeny);
+        when(graphics.getWidth()).thenAnswer(inv -> width);
+        when(graphics.getHeight()).thenAnswer(inv -> height);
         when(graphics.getDeltaTime()).thenReturn(1 / 60f);
         when(graphics.getGL20()).thenReturn(Gdx.gl20);
         Gdx.graphics = graphics;
@@ -89,6 +91,8 @@ public abstract class HeadlessGame {
         played.clear();
         hits = 0;
         fall = 0;
+        width = Constantes.screenx;
+        height = Constantes.screeny;
         ads = mock(AdsController.class);
         game = new AdsGame(ads);
         game.create();
@@ -108,12 +112,22 @@ public abstract class HeadlessGame {
         touched = false;
     }
 
-    /** Presses and releases the actor, then runs one frame. */
+    /** The window takes this size, and the backend tells the game. */
+    void resize(int w, int h) {
+        width = w;
+        height = h;
+        game.resize(w, h);
+    }
+
+    /**
+     * Presses and releases the actor's middle where the window shows it (the 500x888 world
+     * stretched over the window), then runs one frame.
+     */
     void tap(Actor actor) {
-        Vector2 p = actor.getStage().stageToScreenCoordinates(actor.localToStageCoordinates(
-                new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
-        processor.touchDown((int) p.x, (int) p.y, 0, Input.Buttons.LEFT);
-        processor.touchUp((int) p.x, (int) p.y, 0, Input.Buttons.LEFT);
+        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        int x = (int) (p.x * width / Constantes.screenx), y = (int) (height - p.y * height / Constantes.screeny);
+        processor.touchDown(x, y, 0, Input.Buttons.LEFT);
+        processor.touchUp(x, y, 0, Input.Buttons.LEFT);
         frames(1);
     }
 
