@@ -392,17 +392,21 @@ public class GameScreen extends BaseScreen {
                     if (j == Sapxeptang.notes2[index].size() - 1) {
                         temp2 = Sapxeptang.notes2[index].get(0).gettime();
                         index++;
+                        // notes2[index] may now be one past the last group, so it is not read
+                        // again here.
+                        break;
                     }
                 }
             }
 
-            // Reads notes2[index + 1], so index has to stay below the group count minus 1; the
-            // wrap just below keeps it there.
-            time = ((Sapxeptang.notes2[index + 1].get(0).gettime()) - (Sapxeptang.notes2[index].get(0).gettime()));
+            // Every group up to the last, indexarray, plays; notes2[index + 1] is read only while
+            // there is a next group, and the wrap below starts over once the last has played.
+            if (index < sap.indexarray)
+                time = ((Sapxeptang.notes2[index + 1].get(0).gettime()) - (Sapxeptang.notes2[index].get(0).gettime()));
             // Fixed step per frame, not scaled by delta, so playback speed follows the frame rate.
             temp2 += 0.014571488f;
             int sizeleght = sap.indexarray;
-            if (index >= sizeleght-1) {
+            if (index > sizeleght) {
                 index = 0;
                 temp2 = 0.0f;
             }

@@ -78,9 +78,9 @@ public class GameTest extends HeadlessGame {
 
         playRows(1, round.list);
         assertEquals(first, played);
-        playRows(900, round.list);
+        playRows(1000, round.list);
+        assertEquals(song, played.subList(0, song.size()));
         List<String> opening = song.subList(0, 10);
-        assertEquals(opening, played.subList(0, 10));
         assertNotEquals(Collections.indexOfSubList(played, opening), Collections.lastIndexOfSubList(played, opening));
         assertTrue(game.getScreen() instanceof GameScreen);
     }
