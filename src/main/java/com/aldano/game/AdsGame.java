@@ -1,6 +1,7 @@
 package com.aldano.game;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
@@ -17,6 +18,8 @@ public class AdsGame extends Game {
     private AdsController adsController;
     private AssetManager assetManager;
     private GameLogic gameLogic;
+    // a tela trocada, liberada ao fim do quadro: o render dela pode seguir depois da troca
+    private Screen replaced;
 
     public AdsGame(AdsController adsController) {
         this.adsController = adsController;
@@ -32,6 +35,22 @@ public class AdsGame extends Game {
 
         gameLogic = new GameLogic(this);
         setScreen(new MenuScreen(this));
+    }
+
+    @Override
+    public void setScreen(Screen screen) {
+        // a GameLogic é guardada e entregue de novo, então não é liberada
+        if (getScreen() != gameLogic)
+            replaced = getScreen();
+        super.setScreen(screen);
+    }
+
+    @Override
+    public void render() {
+        super.render();
+        if (replaced != null)
+            replaced.dispose();
+        replaced = null;
     }
 
     public AssetManager getAssetManager() {

@@ -90,6 +90,7 @@ public class GameLogic extends BaseScreen {
         parameter.color = Color.WHITE;
         font1 = generator.generateFont(parameter);
         font1.setUseIntegerPositions(false);
+        generator.dispose();
     }
 
     /**
@@ -120,6 +121,8 @@ public class GameLogic extends BaseScreen {
         /* shape renderer para realizar as formas dos blocos, background e waitscreen */
         shapeRenderer = new ShapeRenderer();
         shapeRenderer.setAutoShapeType(true);
+        // a batch criada acima é trocada aqui, então é liberada antes
+        batch.dispose();
         batch = new SpriteBatch();
 
         // iniciar
@@ -489,6 +492,13 @@ public class GameLogic extends BaseScreen {
         batch.dispose();
         texIniciar.dispose();
         piano.dispose();
+        batch1.dispose();
+        batch2.dispose();
+        font.dispose();
+        font1.dispose();
+        myTexturestar.dispose();
+        myTexture.dispose();
+        text.dispose();
 
     }
 }

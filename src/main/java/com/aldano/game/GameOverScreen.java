@@ -40,6 +40,7 @@ public class GameOverScreen extends BaseScreen {
     private float yscore=0.0f;
 
     Texture bground;
+    Texture myTexturestar;
 
     float sizeplaybutton=0.0f,sizename=0.0f;
     int flag=0;
@@ -134,7 +135,7 @@ public class GameOverScreen extends BaseScreen {
         stage = new Stage(viewport, batch);
         AssetManager assetManager = game.getAssetManager();
 
-        Texture myTexturestar = new Texture(Gdx.files.internal("back.png"));
+        myTexturestar = new Texture(Gdx.files.internal("back.png"));
         TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
         TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
 
@@ -244,7 +245,14 @@ public class GameOverScreen extends BaseScreen {
     @Override
     public void dispose() {
         // Objetos que ficam parado/estaticos na memória, para não ficar usando tanto recurso precisam ser jogado
-        // fora. Coloco todos no dispose.
+        // fora. Coloco todos no dispose: as fontes dos labels, feitas só para eles, também.
         batch1.dispose();
+        for (Actor actor : stage.getActors())
+            if (actor instanceof Label)
+                ((Label) actor).getStyle().font.dispose();
+        stage.dispose();
+        batch.dispose();
+        bground.dispose();
+        myTexturestar.dispose();
     }
 }

@@ -129,6 +129,8 @@ public class GameScreen extends BaseScreen {
         batch2 = new SpriteBatch();
         shapeRenderer = new ShapeRenderer();
         shapeRenderer.setAutoShapeType(true);
+        // The batch made above is replaced here, so it is released first.
+        batch.dispose();
         batch = new SpriteBatch();
         random = new Random();
         piano = new Piano("natal");
@@ -149,7 +151,7 @@ public class GameScreen extends BaseScreen {
         geradorFontes.dispose();
         start();
         // This assignment is later replaced by initAssets(), which the constructor calls after
-        // initUtils().
+        // initUtils(), and which releases this texture first.
         bground = new Texture(Gdx.files.internal("sc.jpg"));
 
 
@@ -310,6 +312,7 @@ public class GameScreen extends BaseScreen {
 
 
     public void initAssets() {
+        bground.dispose();
         bground = new Texture(Gdx.files.internal("screen.png"));
     }
 
@@ -586,6 +589,14 @@ public class GameScreen extends BaseScreen {
         shapeRenderer.dispose();
         batch.dispose();
         piano.dispose();
+        batch1.dispose();
+        batch2.dispose();
+        hud.dispose();
+        bground.dispose();
+        myTexturestar.dispose();
+        myTexture.dispose();
+        fonte.dispose();
+        text.dispose();
     }
 
 }

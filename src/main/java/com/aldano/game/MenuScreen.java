@@ -246,5 +246,8 @@ public class MenuScreen extends BaseScreen {
     @Override
     public void dispose() {
 batch1.dispose();
+        stage.dispose();
+        batch.dispose();
+        bground.dispose();
     }
 }

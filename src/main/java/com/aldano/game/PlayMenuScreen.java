@@ -36,6 +36,7 @@ public class PlayMenuScreen extends BaseScreen {
     private AdsGame adsgame;
     ImageButton playButton;
     Texture bground;
+    Texture myTexturestar;
     protected boolean selected;
     protected boolean started;
     protected boolean scale;
@@ -134,7 +135,7 @@ public class PlayMenuScreen extends BaseScreen {
         stage = new Stage(viewport, batch);
 
         game.getAssetManager();
-        Texture myTexturestar = new Texture(Gdx.files.internal("play.png"));
+        myTexturestar = new Texture(Gdx.files.internal("play.png"));
         TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
         TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
         playButton = new ImageButton(myTexRegionDrawablestar);
@@ -227,8 +228,15 @@ public class PlayMenuScreen extends BaseScreen {
 
     @Override
     public void dispose() {
-        // Only batch1 is released here; the other resources created in this screen are not freed
-        // in this method.
+        // Releases what this screen made: the batches, the textures, and the fonts of its labels,
+        // which generateFont made for them alone.
         batch1.dispose();
+        for (Actor actor : stage.getActors())
+            if (actor instanceof Label)
+                ((Label) actor).getStyle().font.dispose();
+        stage.dispose();
+        batch.dispose();
+        bground.dispose();
+        myTexturestar.dispose();
     }
 }

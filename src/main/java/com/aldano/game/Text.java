@@ -31,4 +31,8 @@ public class Text {
         font.draw(batch, String.valueOf(score), 0, Constantes.screeny - 20, Constantes.screenx, Align.center, false);
         batch.end();
     }
+
+    public void dispose() {
+        font.dispose();
+    }
 }

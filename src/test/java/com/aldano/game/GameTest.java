@@ -7,6 +7,8 @@ import static org.mockito.Mockito.*;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import org.junit.Test;
 
@@ -87,7 +89,10 @@ public class GameTest extends HeadlessGame {
 
     @Test
     public void gameOverShowsScoreAndBannerAndBackShowsInterstitialOnlyOverThree() {
-        GameScreen round = startRound();
+        frames(3);
+        int textures = Texture.getNumManagedTextures(), shaders = ShaderProgram.getNumManagedShaderPrograms();
+        tap(button());
+        GameScreen round = (GameScreen) game.getScreen();
         playRows(70, round.list);
         assertTrue(hits > 3);
         untilGameOver();
@@ -96,6 +101,9 @@ public class GameTest extends HeadlessGame {
         tap(button());
         verify(ads).showInterstitial2();
         assertTrue(game.getScreen() instanceof PlayMenuScreen);
+        // the menu, the round and the game-over screen that were left gave back all they made
+        assertEquals(textures, Texture.getNumManagedTextures());
+        assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 
         round = startRound();
         hits = 0;
