@@ -33,7 +33,7 @@ class Constantes {
     public static int tileHeight = screeny / NUMBER_OF_COLUMNS;
 
     // velocidade inicial
-    public static float velIni = (1.5f * tileHeight/1.0f);
+    public static float velIni = 1.5f * tileHeight;
     // velocidade atual
     public static float velAtual = 0f;
 }

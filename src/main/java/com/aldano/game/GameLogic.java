@@ -133,11 +133,6 @@ public class GameLogic extends BaseScreen {
         rows = new Array<Row>();
 
         FreeTypeFontGenerator.setMaxTextureSize(2048);
-        FreeTypeFontGenerator geradorFontes = new FreeTypeFontGenerator(Gdx.files.internal("font.ttf"));
-        FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter.size = (int) (0.08f * Constantes.screeny);
-        parameter.color = Color.GRAY;
-        geradorFontes.dispose();
         // Builds the first rows, so it must come after rows and piano are created.
         start();
     }
@@ -245,10 +240,8 @@ public class GameLogic extends BaseScreen {
         // Each new row is placed one tile above the current last row, so rows must never be empty
         // here; start() always seeds one first.
         float y = rows.get(rows.size - 1).y + Constantes.tileHeight;
-        int i = i_list;
         // The value taken from the sequence becomes the new row's column.
-        int temp = list[i];
-        Row row = new Row(y, temp, myTextureRegionstar);
+        Row row = new Row(y, list[i_list], myTextureRegionstar);
         row.setTexture(myTextureRegionstar);
         rows.add(row);
         // incrementa o indice
@@ -312,8 +305,6 @@ public class GameLogic extends BaseScreen {
         input();
         update(Gdx.graphics.getDeltaTime());
 
-        float deltatime = Math.min(delta, 110.03f);
-
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // desenhando uma shape
         shapeRenderer.begin();
@@ -347,13 +338,8 @@ public class GameLogic extends BaseScreen {
         if (Gdx.input.justTouched()) {
 
 
-            Vector3 mousePos = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0);
-            camera.unproject(mousePos);
-
             // posição do mouse (aqui é feito a conversão para ser compativel com o tamanho da tela, se caso tiver sido colocado uma camera.)
-            int tempx = Gdx.input.getX();
-            int tempy = Gdx.input.getY();
-            worldCoordinates = camera.unproject(new Vector3(tempx, tempy, 0), viewport.getScreenX(), viewport.getScreenY(),
+            worldCoordinates = camera.unproject(new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0), viewport.getScreenX(), viewport.getScreenY(),
                     viewport.getScreenWidth(), viewport.getScreenHeight());
             int x = (int) worldCoordinates.x;
             int y = (int) worldCoordinates.y;

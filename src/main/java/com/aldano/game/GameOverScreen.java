@@ -133,7 +133,6 @@ public class GameOverScreen extends BaseScreen {
 
     public void initHUD() {
         stage = new Stage(viewport, batch);
-        AssetManager assetManager = game.getAssetManager();
 
         myTexturestar = new Texture(Gdx.files.internal("back.png"));
         TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);

@@ -255,15 +255,11 @@ public class GameScreen extends BaseScreen {
         list[82] = 1;
         list[83] = 3;
 
-        float y;
-        int temp;
         // Each new row sits one tileHeight above the current top row, so rows must never be empty
         // when this runs; start() adds a first row before it calls add().
-        y = rows.get(rows.size - 1).y + Constantes.tileHeight;
-        temp = list[i_list];
+        float y = rows.get(rows.size - 1).y + Constantes.tileHeight;
 
-
-        Row row = new Row(y, temp, myTextureRegionstar);
+        Row row = new Row(y, list[i_list], myTextureRegionstar);
         row.setTexture(myTextureRegionstar);
 
         rows.add(row);
@@ -356,9 +352,6 @@ public class GameScreen extends BaseScreen {
         Gdx.gl.glEnable(GL20.GL_BLEND);
         Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
-        // This clamp limits delta to 110.03 s, and delta is not read again after it.
-        delta = Math.min(delta, 110.03f);
-
         hud.draw();
         hud.act();
         batch1.begin();
@@ -408,8 +401,7 @@ public class GameScreen extends BaseScreen {
                 time = ((Sapxeptang.notes2[index + 1].get(0).gettime()) - (Sapxeptang.notes2[index].get(0).gettime()));
             // Fixed step per frame, not scaled by delta, so playback speed follows the frame rate.
             temp2 += 0.014571488f;
-            int sizeleght = sap.indexarray;
-            if (index > sizeleght) {
+            if (index > sap.indexarray) {
                 index = 0;
                 temp2 = 0.0f;
             }
@@ -425,21 +417,13 @@ public class GameScreen extends BaseScreen {
      */
     private void input() {
 
-        int indexarray = sap.indexarray;
-
         if(Gdx.input.justTouched())
 
             {
-                Vector3 mousePos = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0);
-                camera.unproject(mousePos);
-
-                int tempx = Gdx.input.getX();
-                int tempy = Gdx.input.getY();
-
                 // Unprojecting with the viewport's screen bounds gives coordinates in the
                 // Constantes.screenx by screeny space on any window size.
                 worldCoordinates = camera.unproject(
-                        new Vector3(tempx, tempy, 0),
+                        new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0),
                         viewport.getScreenX(),
                         viewport.getScreenY(),
                         viewport.getScreenWidth(),
@@ -463,7 +447,7 @@ public class GameScreen extends BaseScreen {
                                 // other row marks an error and the round ends.
                                 if (i == indexInferior) {
                                     flagplaymusic++;
-                                    {score++; }
+                                    score++;
                                     System.out.println(flagplaymusic);
 
                                     rows.get(i).setTexture(myTextureRegion);
@@ -522,8 +506,6 @@ public class GameScreen extends BaseScreen {
         if (state == 1) {                                   // estado 1 = Rodando...
             tempoTotal += deltaTime;
             float time = 1.0f;
-
-            int indexarray = sap.indexarray;
 
             // Speed grows in a straight line with play time: one tileHeight every 8 seconds, added
             // to velIni.

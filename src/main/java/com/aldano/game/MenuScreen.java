@@ -134,8 +134,6 @@ public class MenuScreen extends BaseScreen {
     }
 
     public void initHUD() {
-        game.getAssetManager();
-
         Texture myTexturestar = new Texture(Gdx.files.internal("play.png"));
         TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
         TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);

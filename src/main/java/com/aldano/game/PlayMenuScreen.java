@@ -134,7 +134,6 @@ public class PlayMenuScreen extends BaseScreen {
     {
         stage = new Stage(viewport, batch);
 
-        game.getAssetManager();
         myTexturestar = new Texture(Gdx.files.internal("play.png"));
         TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
         TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
