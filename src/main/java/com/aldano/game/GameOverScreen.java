@@ -72,8 +72,8 @@ public class GameOverScreen extends BaseScreen {
     public void initUtils() {
 
         camera = new OrthographicCamera(); // create a camera
-        // The world is always 500 x 888 units, stretched to the window, so the hard-coded 500 / 2
-        // centering in the labels matches.
+        // The world is always 500 x 888 units, stretched to the window, so the labels centred on
+        // Constantes.screenx / 2 stay centred.
         viewport = new StretchViewport(Constantes.screenx, Constantes.screeny, camera);
         viewport.apply(true);
         camera.update();
@@ -102,7 +102,7 @@ public class GameOverScreen extends BaseScreen {
         Label title = new Label(game.namesong1, new Label.LabelStyle(titleFont, Color.WHITE));
         // The title height depends on playButton's size, so initHUD must have run first.
         yscore=playButton.getHeight()*1.5f+title.getHeight()*1.5f;
-        title.setPosition(500 / 2 - title.getWidth() / 2, yscore);
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, yscore);
 
                 stage.addActor(title);
     }
@@ -113,7 +113,7 @@ public class GameOverScreen extends BaseScreen {
         titleFont.getData().markupEnabled = true;
 
         Label title = new Label(quotes.arrquotes[n], new Label.LabelStyle(titleFont, Color.WHITE));
-        title.setPosition(500 / 2 - title.getWidth() / 2, 29);
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, 29);
         sizeplaybutton=title.getHeight();
         stage.addActor(title);
     }
@@ -123,7 +123,7 @@ public class GameOverScreen extends BaseScreen {
 
         Label title = new Label(String.valueOf(score), new Label.LabelStyle(titleFont, Color.WHITE));
         // Sits one label height above the title, using yscore from createTitle.
-        title.setPosition(500 / 2 - title.getWidth() / 2, yscore+title.getHeight());
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, yscore+title.getHeight());
         sizeplaybutton=title.getHeight();
 
         stage.addActor(title);

@@ -114,7 +114,7 @@ public class MenuScreen extends BaseScreen {
 
         Label title = new Label(game.namesong1, new Label.LabelStyle(titleFont, Color.WHITE));
         // The title position comes from playButton, so initHUD() has to run before this method.
-        title.setPosition((250) - title.getWidth() / 2,  playButton.getHeight() * 2 + title.getHeight() );
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,  playButton.getHeight() * 2 + title.getHeight() );
         stage.addActor(title);
 
     }
@@ -127,7 +127,7 @@ public class MenuScreen extends BaseScreen {
         titleFont.getData().markupEnabled = true;
 
         Label title = new Label(quotes.arrquotes[n], new Label.LabelStyle(titleFont, Color.WHITE));
-        title.setPosition((250) - title.getWidth() / 2,  29 );
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,  29 );
         sizeplaybutton = title.getHeight();
         stage.addActor(title);
 

@@ -107,9 +107,9 @@ public class PlayMenuScreen extends BaseScreen {
         titleFont.getData().markupEnabled = true;
         Label.LabelStyle labelStyle = new Label.LabelStyle(titleFont, Color.WHITE);
         Label title = new Label(game.namesong1, labelStyle);
-        // 250 is treated as the horizontal centre; the title sits above the button at twice its
+        // Centred on Constantes.screenx / 2; the title sits above the button at twice its
         // height plus the label's own height.
-        title.setPosition(250 - title.getWidth() / 2,
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,
                 2 * playButton.getHeight() + title.getHeight());
 
         stage.addActor(title);
@@ -123,7 +123,7 @@ public class PlayMenuScreen extends BaseScreen {
         titleFont.getData().markupEnabled = true;
         Label.LabelStyle labelStyle = new Label.LabelStyle(titleFont, Color.WHITE);
         Label title = new Label(quotes.arrquotes[n], labelStyle);
-        title.setPosition(250 - title.getWidth() / 2,
+        title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,
                 29);
                 // This stores the quote label's height in sizeplaybutton, despite the name.
                 sizeplaybutton = title.getHeight();

@@ -12,7 +12,7 @@ public class Quotes {
     public void create_arr() {
         // Every slot is first set to an empty string so no entry is null even if one is not
         // assigned below.
-        for (int i = 0; i < 51; i++) {
+        for (int i = 0; i < arrquotes.length; i++) {
             arrquotes[i] = "";
         }
 

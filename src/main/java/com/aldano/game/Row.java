@@ -62,7 +62,7 @@ public class Row {
         shapeRenderer.set(ShapeRenderer.ShapeType.Line);
         shapeRenderer.setColor(Color.WHITE);
         // Draws vertical lines at x = 0 and at 1, 2 and 3 tile widths, separating the columns.
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < Constantes.NUMBER_OF_COLUMNS; i++) {
             shapeRenderer.line(Constantes.tileWidth * i, 0, Constantes.tileWidth * i, Constantes.screeny);
         }
     }
