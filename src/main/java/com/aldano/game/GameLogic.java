@@ -95,7 +95,7 @@ public class GameLogic extends BaseScreen {
 
     /**
      * The field initializers, including the tile textures, run before this body. This lets
-     * initUtils() -> start() build rows with myTextureRegionstar.
+     * initUtils() -> start() build rows with tileTextureRegion.
      */
     public GameLogic(AdsGame game) {
         super(game);
@@ -226,14 +226,14 @@ public class GameLogic extends BaseScreen {
     }
 
     /**
-     * Texture for rows that have not been hit yet; myTexture below replaces it on a row once that
-     * row is hit.
+     * Texture for rows that have not been hit yet; hitTileTexture below replaces it on a row once
+     * that row is hit.
      */
-    Texture myTexturestar = new Texture(Gdx.files.internal("tiles3.png"));
-    TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
+    Texture tileTexture = new Texture(Gdx.files.internal("tiles3.png"));
+    TextureRegion tileTextureRegion = new TextureRegion(tileTexture);
 
-    Texture myTexture = new Texture(Gdx.files.internal("tiles4.png"));
-    TextureRegion myTextureRegion = new TextureRegion(myTexture);
+    Texture hitTileTexture = new Texture(Gdx.files.internal("tiles4.png"));
+    TextureRegion hitTileTextureRegion = new TextureRegion(hitTileTexture);
 
     /*adiciona uma nova linha para a lista de linhas com que foi atingidas*/
     private void add() {
@@ -241,8 +241,8 @@ public class GameLogic extends BaseScreen {
         // here; start() always seeds one first.
         float y = rows.get(rows.size - 1).y + Constantes.tileHeight;
         // The value taken from the sequence becomes the new row's column.
-        Row row = new Row(y, list[i_list], myTextureRegionstar);
-        row.setTexture(myTextureRegionstar);
+        Row row = new Row(y, list[i_list], tileTextureRegion);
+        row.setTexture(tileTextureRegion);
         rows.add(row);
         // incrementa o indice
         i_list++;
@@ -269,7 +269,7 @@ public class GameLogic extends BaseScreen {
         rows.clear();
         // Seed row at height tileHeight (222) in column 0; the four add() calls stack rows at 444,
         // 666, 888 and 1110.
-        rows.add(new Row(Constantes.tileHeight, 0, myTextureRegionstar));
+        rows.add(new Row(Constantes.tileHeight, 0, tileTextureRegion));
         add();
         add();
         add();
@@ -363,7 +363,7 @@ public class GameLogic extends BaseScreen {
                         // any other tile row ends the round.
                         if (i == indexInferior) {
                             score++;
-                            rows.get(i).setTexture(myTextureRegion);
+                            rows.get(i).setTexture(hitTileTextureRegion);
 
                             indexInferior++;
                             // tоcа o som correspondente
@@ -482,8 +482,8 @@ public class GameLogic extends BaseScreen {
         batch2.dispose();
         font.dispose();
         font1.dispose();
-        myTexturestar.dispose();
-        myTexture.dispose();
+        tileTexture.dispose();
+        hitTileTexture.dispose();
         text.dispose();
 
     }

@@ -36,13 +36,13 @@ public class GameOverScreen extends BaseScreen {
     private SpriteBatch batch, batch1;
     private AdsGame adsgame;
     private int score = 0;
-    ImageButton playButton;
+    ImageButton backButton;
     private float yscore=0.0f;
 
     Texture bground;
-    Texture myTexturestar;
+    Texture buttonTexture;
 
-    float sizeplaybutton=0.0f,sizename=0.0f;
+    float labelHeight=0.0f,sizename=0.0f;
     int flag=0;
     float t = 0.5f;
     int n = 3;
@@ -53,7 +53,7 @@ public class GameOverScreen extends BaseScreen {
     private GameLogic gameLogic;
     /**
      * The order matters: initUtils creates viewport and batch for the Stage in initHUD; initHUD
-     * creates playButton and stage, which createTitle uses; createTitle sets yscore, which
+     * creates backButton and stage, which createTitle uses; createTitle sets yscore, which
      * createscore uses.
      */
     public GameOverScreen(AdsGame game,int score) {
@@ -100,13 +100,13 @@ public class GameOverScreen extends BaseScreen {
         titleFont.getData().markupEnabled = true;
 
         Label title = new Label(game.namesong1, new Label.LabelStyle(titleFont, Color.WHITE));
-        // The title height depends on playButton's size, so initHUD must have run first.
-        yscore=playButton.getHeight()*1.5f+title.getHeight()*1.5f;
+        // The title height depends on backButton's size, so initHUD must have run first.
+        yscore=backButton.getHeight()*1.5f+title.getHeight()*1.5f;
         title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, yscore);
 
                 stage.addActor(title);
     }
-    private void createtext1() {
+    private void createQuote() {
         // nextInt(50) + 1 gives 1 to 50, so quotes.arrquotes needs at least 51 entries.
         int n = rand.nextInt(50) + 1;
         BitmapFont titleFont = generateFont(12, true);
@@ -114,7 +114,7 @@ public class GameOverScreen extends BaseScreen {
 
         Label title = new Label(quotes.arrquotes[n], new Label.LabelStyle(titleFont, Color.WHITE));
         title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, 29);
-        sizeplaybutton=title.getHeight();
+        labelHeight=title.getHeight();
         stage.addActor(title);
     }
     private void createscore() {
@@ -124,7 +124,7 @@ public class GameOverScreen extends BaseScreen {
         Label title = new Label(String.valueOf(score), new Label.LabelStyle(titleFont, Color.WHITE));
         // Sits one label height above the title, using yscore from createTitle.
         title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2, yscore+title.getHeight());
-        sizeplaybutton=title.getHeight();
+        labelHeight=title.getHeight();
 
         stage.addActor(title);
     }
@@ -134,17 +134,17 @@ public class GameOverScreen extends BaseScreen {
     public void initHUD() {
         stage = new Stage(viewport, batch);
 
-        myTexturestar = new Texture(Gdx.files.internal("back.png"));
-        TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
-        TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
+        buttonTexture = new Texture(Gdx.files.internal("back.png"));
+        TextureRegion buttonTextureRegion = new TextureRegion(buttonTexture);
+        TextureRegionDrawable buttonDrawable = new TextureRegionDrawable(buttonTextureRegion);
 
-        playButton = new ImageButton(myTexRegionDrawablestar);
+        backButton = new ImageButton(buttonDrawable);
         // Half the screen width (250) and half the texture's own height.
-        playButton.setSize(Constantes.screenx/2,(playButton.getHeight())/2);
-        playButton.setPosition(Constantes.screenx/2-playButton.getWidth()/2,1.5f*playButton.getHeight());
-        sizename=(playButton.getHeight()*2/3);
+        backButton.setSize(Constantes.screenx/2,(backButton.getHeight())/2);
+        backButton.setPosition(Constantes.screenx/2-backButton.getWidth()/2,1.5f*backButton.getHeight());
+        sizename=(backButton.getHeight()*2/3);
 
-        playButton.addListener(new ClickListener() {
+        backButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
 
@@ -154,25 +154,25 @@ public class GameOverScreen extends BaseScreen {
 
 
 
-        playButton.addListener(new InputListener() {
+        backButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Returning true from touchDown is what makes the stage deliver the matching
                 // touchUp to this listener.
                 scale = true;
-                playButton.addAction(Actions.fadeOut(0.1f));
+                backButton.addAction(Actions.fadeOut(0.1f));
 
                 return true;
             }
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                playButton.addAction(Actions.fadeIn(0.1f));
+                backButton.addAction(Actions.fadeIn(0.1f));
                 scale = false;
                 leaving = true;
                 // The screen change is queued as an action, so it runs on a later stage.act()
                 // rather than inside the touch event.
-                RunnableAction playWooshAction = Actions.run(new Runnable() {
+                RunnableAction backToMenuAction = Actions.run(new Runnable() {
                     @Override
                     public void run() {
                             // Only scores above 3 show an interstitial before going back to the
@@ -183,7 +183,7 @@ public class GameOverScreen extends BaseScreen {
                             game.setScreen(new PlayMenuScreen(game));
                     }
                 });
-                playButton.addAction(playWooshAction);
+                backButton.addAction(backToMenuAction);
 
             }
 
@@ -193,7 +193,7 @@ public class GameOverScreen extends BaseScreen {
             }
         });
 
-        stage.addActor(playButton);
+        stage.addActor(backButton);
         Gdx.input.setInputProcessor(stage);
     }
 
@@ -252,6 +252,6 @@ public class GameOverScreen extends BaseScreen {
         stage.dispose();
         batch.dispose();
         bground.dispose();
-        myTexturestar.dispose();
+        buttonTexture.dispose();
     }
 }

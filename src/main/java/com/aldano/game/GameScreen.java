@@ -76,7 +76,7 @@ public class GameScreen extends BaseScreen {
      * Each of these fields carries state across frames; start() resets only some of them.
      */
     float apha = 0.0f;
-    float temp2 = 0.0f;
+    float songTime = 0.0f;
     int state1 = 0;
     int flagplaymusic = 0;
     Texture bground;
@@ -93,11 +93,11 @@ public class GameScreen extends BaseScreen {
     /**
      * These textures are loaded as soon as the object is built, before the constructor body runs.
      */
-    Texture myTexturestar = new Texture(Gdx.files.internal("tiles3.png"));
-    TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
+    Texture tileTexture = new Texture(Gdx.files.internal("tiles3.png"));
+    TextureRegion tileTextureRegion = new TextureRegion(tileTexture);
     private Array<Row> rows;
-    Texture myTexture = new Texture(Gdx.files.internal("tiles4.png"));
-    TextureRegion myTextureRegion = new TextureRegion(myTexture);
+    Texture hitTileTexture = new Texture(Gdx.files.internal("tiles4.png"));
+    TextureRegion hitTileTextureRegion = new TextureRegion(hitTileTexture);
 
     private float tempoTotal;
 
@@ -117,7 +117,7 @@ public class GameScreen extends BaseScreen {
     }
     /**
      * Builds camera, viewport, batches, font, note data and the first rows; start() needs rows and
-     * myTextureRegionstar, so those must exist before it is called.
+     * tileTextureRegion, so those must exist before it is called.
      */
     public void initUtils() {
         camera = new OrthographicCamera();
@@ -259,8 +259,8 @@ public class GameScreen extends BaseScreen {
         // when this runs; start() adds a first row before it calls add().
         float y = rows.get(rows.size - 1).y + Constantes.tileHeight;
 
-        Row row = new Row(y, list[i_list], myTextureRegionstar);
-        row.setTexture(myTextureRegionstar);
+        Row row = new Row(y, list[i_list], tileTextureRegion);
+        row.setTexture(tileTextureRegion);
 
         rows.add(row);
         // Wraps to 0 after entry 83, so the sequence repeats for as long as the round runs.
@@ -290,7 +290,7 @@ public class GameScreen extends BaseScreen {
         rows.clear();                       //> limpa todas as linhas do array de row
         // a partir daqui adiciona-se linha novas nas camadas de jogo...
 
-        rows.add(new Row(Constantes.tileHeight, 0, myTextureRegionstar)); // adiciona a primeira linha na altura tileHeight com textura myTextureRegionstar...
+        rows.add(new Row(Constantes.tileHeight, 0, tileTextureRegion)); // adiciona a primeira linha na altura tileHeight com textura tileTextureRegion...
 
 
         // Adiciona mais quatro linhas da sequência.
@@ -375,18 +375,18 @@ public class GameScreen extends BaseScreen {
     }
 
     /**
-     * Plays the chord group notes2[index] once temp2 reaches its time and then moves to the next
+     * Plays the chord group notes2[index] once songTime reaches its time and then moves to the next
      * group; nothing plays until the first row has been touched (indexInferior > 0).
      */
     private void playmusic() {
         if(indexInferior>0)
         {
             for (int j = 0; j < Sapxeptang.notes2[index].size(); j++) {
-                if (temp2 >= Sapxeptang.notes2[index].get(0).gettime()) {
+                if (songTime >= Sapxeptang.notes2[index].get(0).gettime()) {
 
                     Sapxeptang.notes2[index].get(j).mysounds.play();
                     if (j == Sapxeptang.notes2[index].size() - 1) {
-                        temp2 = Sapxeptang.notes2[index].get(0).gettime();
+                        songTime = Sapxeptang.notes2[index].get(0).gettime();
                         index++;
                         // notes2[index] may now be one past the last group, so it is not read
                         // again here.
@@ -400,10 +400,10 @@ public class GameScreen extends BaseScreen {
             if (index < sap.indexarray)
                 time = ((Sapxeptang.notes2[index + 1].get(0).gettime()) - (Sapxeptang.notes2[index].get(0).gettime()));
             // Fixed step per frame, not scaled by delta, so playback speed follows the frame rate.
-            temp2 += 0.014571488f;
+            songTime += 0.014571488f;
             if (index > sap.indexarray) {
                 index = 0;
-                temp2 = 0.0f;
+                songTime = 0.0f;
             }
 
         }
@@ -450,7 +450,7 @@ public class GameScreen extends BaseScreen {
                                     score++;
                                     System.out.println(flagplaymusic);
 
-                                    rows.get(i).setTexture(myTextureRegion);
+                                    rows.get(i).setTexture(hitTileTextureRegion);
                                     indexInferior++;
                                     // A touch is resolved by the first row that reports a hit;
                                     // later rows are not checked.
@@ -575,8 +575,8 @@ public class GameScreen extends BaseScreen {
         batch2.dispose();
         hud.dispose();
         bground.dispose();
-        myTexturestar.dispose();
-        myTexture.dispose();
+        tileTexture.dispose();
+        hitTileTexture.dispose();
         fonte.dispose();
         text.dispose();
     }

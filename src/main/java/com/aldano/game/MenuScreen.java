@@ -44,7 +44,7 @@ public class MenuScreen extends BaseScreen {
     // UI
     private Stage stage;
     ImageButton playButton;
-    float sizeplaybutton = 0.0f;
+    float labelHeight = 0.0f;
     float sizename = 0.0f;
     int flag = 0;
     public MySounds mySounds;
@@ -119,7 +119,7 @@ public class MenuScreen extends BaseScreen {
 
     }
 
-    private void createtext1() {
+    private void createQuote() {
         // Gives 1 to 50 inclusive, so arrquotes needs at least 51 entries and index 0 is never
         // shown.
         int n = rand.nextInt(50) + 1;
@@ -128,16 +128,16 @@ public class MenuScreen extends BaseScreen {
 
         Label title = new Label(quotes.arrquotes[n], new Label.LabelStyle(titleFont, Color.WHITE));
         title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,  29 );
-        sizeplaybutton = title.getHeight();
+        labelHeight = title.getHeight();
         stage.addActor(title);
 
     }
 
     public void initHUD() {
-        Texture myTexturestar = new Texture(Gdx.files.internal("play.png"));
-        TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
-        TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
-        playButton = new ImageButton(myTexRegionDrawablestar);
+        Texture buttonTexture = new Texture(Gdx.files.internal("play.png"));
+        TextureRegion buttonTextureRegion = new TextureRegion(buttonTexture);
+        TextureRegionDrawable buttonDrawable = new TextureRegionDrawable(buttonTextureRegion);
+        playButton = new ImageButton(buttonDrawable);
         // The height is read before it changes, so the button becomes half its drawable's height
         // and half the screen width.
         playButton.setSize(Constantes.screenx/2, playButton.getHeight()/2);

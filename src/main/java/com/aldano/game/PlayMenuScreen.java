@@ -26,7 +26,7 @@ import java.util.Random;
 
 public class PlayMenuScreen extends BaseScreen {
 
-    float sizeplaybutton = 0;
+    float labelHeight = 0;
     float sizename = 0;
     private OrthographicCamera camera;
     private Viewport viewport;
@@ -36,7 +36,7 @@ public class PlayMenuScreen extends BaseScreen {
     private AdsGame adsgame;
     ImageButton playButton;
     Texture bground;
-    Texture myTexturestar;
+    Texture buttonTexture;
     protected boolean selected;
     protected boolean started;
     protected boolean scale;
@@ -61,7 +61,7 @@ public class PlayMenuScreen extends BaseScreen {
         initUtils();
         initHUD();
         createTitle();
-        createtext1();
+        createQuote();
         mySounds = new MySounds();
         game.getAdsController().hideBannerAd();
     }
@@ -115,7 +115,7 @@ public class PlayMenuScreen extends BaseScreen {
         stage.addActor(title);
     }
 
-    private void createtext1() {
+    private void createQuote() {
         // nextInt(50) + 1 yields 1 to 50, so index 0 of arrquotes is never picked, and the highest
         // index picked, 50, is the last slot of the 51-element array.
         int n = rand.nextInt(50) + 1;
@@ -125,8 +125,7 @@ public class PlayMenuScreen extends BaseScreen {
         Label title = new Label(quotes.arrquotes[n], labelStyle);
         title.setPosition(Constantes.screenx / 2 - title.getWidth() / 2,
                 29);
-                // This stores the quote label's height in sizeplaybutton, despite the name.
-                sizeplaybutton = title.getHeight();
+        labelHeight = title.getHeight();
         stage.addActor(title);
     }
 
@@ -134,10 +133,10 @@ public class PlayMenuScreen extends BaseScreen {
     {
         stage = new Stage(viewport, batch);
 
-        myTexturestar = new Texture(Gdx.files.internal("play.png"));
-        TextureRegion myTextureRegionstar = new TextureRegion(myTexturestar);
-        TextureRegionDrawable myTexRegionDrawablestar = new TextureRegionDrawable(myTextureRegionstar);
-        playButton = new ImageButton(myTexRegionDrawablestar);
+        buttonTexture = new Texture(Gdx.files.internal("play.png"));
+        TextureRegion buttonTextureRegion = new TextureRegion(buttonTexture);
+        TextureRegionDrawable buttonDrawable = new TextureRegionDrawable(buttonTextureRegion);
+        playButton = new ImageButton(buttonDrawable);
         // Width is half the world width, and the height is halved from the texture's natural
         // height.
         playButton.setSize(Constantes.screenx/2,playButton.getHeight()/2);
@@ -236,6 +235,6 @@ public class PlayMenuScreen extends BaseScreen {
         stage.dispose();
         batch.dispose();
         bground.dispose();
-        myTexturestar.dispose();
+        buttonTexture.dispose();
     }
 }

@@ -13,10 +13,10 @@ public class Row {
     private int correct; //Posicion de la linea que tiene que ser presionada
     float alpha = 0;
     private int pos; //Posicion que se presiona en la pantalla.
-    Texture myTexture;
-    Texture myTexturestar;
-    TextureRegion myTextureRegion;
-    TextureRegion myTextureRegionstar;
+    Texture hitTileTexture;
+    Texture tileTexture;
+    TextureRegion hitTileTextureRegion;
+    TextureRegion tileTextureRegion;
 
     private boolean ok, destroyed;
     private float anim;
