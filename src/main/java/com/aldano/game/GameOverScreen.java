@@ -246,9 +246,7 @@ public class GameOverScreen extends BaseScreen {
         // Objetos que ficam parado/estaticos na memória, para não ficar usando tanto recurso precisam ser jogado
         // fora. Coloco todos no dispose: as fontes dos labels, feitas só para eles, também.
         batch1.dispose();
-        for (Actor actor : stage.getActors())
-            if (actor instanceof Label)
-                ((Label) actor).getStyle().font.dispose();
+        disposeLabelFonts(stage);
         stage.dispose();
         batch.dispose();
         bground.dispose();

@@ -229,9 +229,7 @@ public class PlayMenuScreen extends BaseScreen {
         // Releases what this screen made: the batches, the textures, and the fonts of its labels,
         // which generateFont made for them alone.
         batch1.dispose();
-        for (Actor actor : stage.getActors())
-            if (actor instanceof Label)
-                ((Label) actor).getStyle().font.dispose();
+        disposeLabelFonts(stage);
         stage.dispose();
         batch.dispose();
         bground.dispose();
